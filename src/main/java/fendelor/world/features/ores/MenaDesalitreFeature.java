@@ -1,0 +1,122 @@
+package fendelor.world.features.ores;
+
+import fendelor.init.FendelorModBlocks;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+/**
+ * An ore feature limited to the dimensions in generate_dimensions. Blocks are only replaced where
+ * MenaDesalitreFeatureRuleTest matches.
+ */
+public class MenaDesalitreFeature extends OreFeature {
+
+	public static MenaDesalitreFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		FEATURE = new MenaDesalitreFeature();
+		// The vein size is 6, smaller than the other ores in this package. The placement list asks
+		// for 9 attempts per chunk between anchors 45 and 78.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fendelor:mena_desalitre", FEATURE,
+				new OreConfiguration(MenaDesalitreFeatureRuleTest.INSTANCE, ((Block) FendelorModBlocks.MENA_DESALITRE.get()).m_49966_(), 6));
+		// The placed holder wraps CONFIGURED_FEATURE, so it must be built after it. Both statics
+		// stay null until feature() runs.
+		PLACED_FEATURE = PlacementUtils.m_206509_("fendelor:mena_desalitre", CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(9), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(45), VerticalAnchor.m_158922_(78))));
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public MenaDesalitreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// The dimension check comes before the ore logic, so other dimensions get no vein at all.
+		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	/**
+	 * The annotation is what lets init receive FMLCommonSetupEvent on the mod bus. Without it, the
+	 * match type is never registered.
+	 */
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class MenaDesalitreFeatureRuleTest extends RuleTest {
+		static final MenaDesalitreFeatureRuleTest INSTANCE = new MenaDesalitreFeatureRuleTest();
+
+		/**
+		 * A unit codec stores no fields and always decodes to INSTANCE.
+		 */
+		private static final Codec<MenaDesalitreFeatureRuleTest> CODEC = Codec.unit(() -> {
+			return INSTANCE;
+		});
+
+		private static final RuleTestType<MenaDesalitreFeatureRuleTest> CUSTOM_MATCH = () -> {
+			return CODEC;
+		};
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			// The id registered here must stay paired with CUSTOM_MATCH, because m_7319_ returns
+			// that same object.
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("fendelor:mena_desalitre_match"), CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;
+
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			// The list is filled on the first test and reused by the shared INSTANCE after that.
+			if (this.base_blocks == null)
+				this.base_blocks = List.of(Blocks.f_50069_);
+			// Only blocks in base_blocks can be replaced. Every other state fails the test.
+			return this.base_blocks.contains(blockAt.m_60734_());
+		}
+
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+
+}
