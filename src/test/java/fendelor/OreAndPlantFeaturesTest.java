@@ -1,0 +1,99 @@
+package fendelor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import fendelor.init.FendelorModBlocks;
+import fendelor.world.features.ores.BloqueDeGredaSecaFeature;
+import fendelor.world.features.ores.TierraArenosaFeature;
+import fendelor.world.features.plants.CactusBolaFeature;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
+import net.minecraftforge.fml.javafmlmod.FMLModContainer;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class OreAndPlantFeaturesTest {
+	@BeforeAll
+	static void load() {
+		FMLModContainer.loadMods();
+	}
+
+	/** The y of every block of the given kind within reach of the origin. */
+	private static List<Integer> heightsOf(ServerLevel level, Block block, BlockPos origin, int reach) {
+		List<Integer> heights = new ArrayList<>();
+		for (int x = -reach; x <= reach; x++)
+			for (int y = -reach; y <= reach; y++)
+				for (int z = -reach; z <= reach; z++)
+					if (level.m_8055_(origin.offset(x, y, z)).m_60734_() == block)
+						heights.add(origin.m_123342_() + y);
+		return heights;
+	}
+
+	@Test
+	void oreVeinsReplaceOnlyWhatTheirRuleTestAccepts() {
+		ServerLevel level = new ServerLevel(Level.f_46428_, 1);
+		BlockPos origin = new BlockPos(8, 61, 8);
+		assertTrue(TierraArenosaFeature.CONFIGURED_FEATURE.value().place(level, new Random(1), origin));
+		List<Integer> heights = heightsOf(level, FendelorModBlocks.TIERRA_ARENOSA.get(), origin, 8);
+		assertFalse(heights.isEmpty());
+		// dirt lies at y 60 to 62: the stone below and the grass above are left alone
+		assertTrue(heights.stream().allMatch(y -> y >= 60 && y <= 62), heights::toString);
+	}
+
+	@Test
+	void dryClayFormsOnlyFromSeaLevelUp() {
+		ServerLevel level = new ServerLevel(Level.f_46428_, 1);
+		assertFalse(BloqueDeGredaSecaFeature.CONFIGURED_FEATURE.value().place(level, new Random(1), new BlockPos(8, 62, 8)));
+		assertTrue(heightsOf(level, FendelorModBlocks.TIERRA_ARCILLOSA.get(), new BlockPos(8, 62, 8), 8).isEmpty());
+		assertTrue(BloqueDeGredaSecaFeature.CONFIGURED_FEATURE.value().place(level, new Random(1), new BlockPos(8, 63, 8)));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void plantsGrowTheirOwnBlockInTheAirAroundTheOrigin() throws ReflectiveOperationException {
+		for (ResourceLocation id : ForgeRegistries.FEATURES.getKeys()) {
+			Feature<?> feature = ForgeRegistries.FEATURES.getValue(id);
+			if (!(feature instanceof RandomPatchFeature) || feature instanceof CactusBolaFeature)
+				continue;
+			ServerLevel level = new ServerLevel(Level.f_46428_, 1);
+			Random random = new Random(1);
+			BlockPos origin = new BlockPos(8, 64, 8);
+			for (int run = 0; run < 10; run++)
+				((Holder<ConfiguredFeature<?, ?>>) feature.getClass().getField("CONFIGURED_FEATURE").get(null)).value().place(level, random, origin);
+			List<Integer> heights = heightsOf(level, ForgeRegistries.BLOCKS.getValue(id), origin, 7);
+			assertFalse(heights.isEmpty(), id.toString());
+			// the ground ends at y 63 and a patch reaches 3 blocks up and down
+			assertTrue(heights.stream().allMatch(y -> y >= 64 && y <= 67), id::toString);
+		}
+	}
+
+	@Test
+	void cactusBolaGrowsOnlyWhenE3Allows() {
+		Set<Boolean> outcomes = new HashSet<>();
+		for (int run = 0; run < 40; run++) {
+			ServerLevel level = new ServerLevel(Level.f_46428_, run);
+			boolean placed = CactusBolaFeature.CONFIGURED_FEATURE.value().place(level, new Random(run), new BlockPos(8, 64, 8));
+			assertEquals(placed, !heightsOf(level, FendelorModBlocks.CACTUS_BOLA.get(), new BlockPos(8, 64, 8), 7).isEmpty());
+			outcomes.add(placed);
+		}
+		assertEquals(Set.of(true, false), outcomes);
+	}
+}

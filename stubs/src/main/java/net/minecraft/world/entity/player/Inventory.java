@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's Inventory: 36 main slots (0 to 8 the hotbar), 4 armour slots and the offhand.
+package net.minecraft.world.entity.player;
+
+import java.util.function.Predicate;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory extends SimpleContainer {
+	public int selected;
+
+	public Inventory() {
+		super(41);
+	}
+
+	public ItemStack getSelected() {
+		return getItem(selected);
+	}
+
+	public boolean add(ItemStack stack) {
+		for (int pass = 0; pass < 2; pass++)
+			for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
+				ItemStack held = getItem(i);
+				if (pass == 0 && !held.isEmpty() && held.m_41720_() == stack.m_41720_()) {
+					int moved = Math.min(stack.getCount(), 64 - held.getCount());
+					held.m_41764_(held.getCount() + moved);
+					stack.m_41764_(stack.getCount() - moved);
+				} else if (pass == 1 && held.isEmpty()) {
+					setItem(i, stack.copy());
+					stack.m_41764_(0);
+				}
+			}
+		return stack.isEmpty();
+	}
+
+	public boolean m_36063_(ItemStack stack) {
+		for (int i = 0; i < getContainerSize(); i++)
+			if (!getItem(i).isEmpty() && getItem(i).m_41720_() == stack.m_41720_())
+				return true;
+		return false;
+	}
+
+	public int m_36022_(Predicate<ItemStack> match, int maxCount, Container craftSlots) {
+		int counted = clearOrCount(this, match, maxCount, maxCount == 0);
+		return counted + clearOrCount(craftSlots, match, maxCount - counted, maxCount == 0);
+	}
+
+	private static int clearOrCount(Container container, Predicate<ItemStack> match, int maxCount, boolean simulate) {
+		int counted = 0;
+		for (int i = 0; i < container.getContainerSize(); i++) {
+			ItemStack stack = container.getItem(i);
+			if (stack.isEmpty() || !match.test(stack))
+				continue;
+			int taken = simulate || maxCount < 0 ? stack.getCount() : Math.min(maxCount - counted, stack.getCount());
+			if (!simulate) {
+				stack.m_41764_(stack.getCount() - taken);
+				if (stack.isEmpty())
+					container.setItem(i, ItemStack.f_41583_);
+			}
+			counted += taken;
+		}
+		return counted;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's RandomPatchFeature: tries the inner placed feature around the origin.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+
+public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
+	public RandomPatchFeature(Codec<RandomPatchConfiguration> codec) {
+		super(codec);
+	}
+
+	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
+		RandomPatchConfiguration config = context.m_159778_();
+		Random random = context.m_159776_();
+		int xz = config.xzSpread() + 1;
+		int y = config.ySpread() + 1;
+		int placed = 0;
+		for (int i = 0; i < config.tries(); i++) {
+			BlockPos pos = context.m_159777_().offset(random.nextInt(xz) - random.nextInt(xz), random.nextInt(y) - random.nextInt(y), random.nextInt(xz) - random.nextInt(xz));
+			if (config.feature().value().place(context.m_159774_(), random, pos))
+				placed++;
+		}
+		return placed > 0;
+	}
+}
