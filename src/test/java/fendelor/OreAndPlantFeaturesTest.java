@@ -24,6 +24,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
@@ -36,33 +37,38 @@ class OreAndPlantFeaturesTest {
 		FMLModContainer.loadMods();
 	}
 
-	/** The y of every block of the given kind within reach of the origin. */
-	private static List<Integer> heightsOf(ServerLevel level, Block block, BlockPos origin, int reach) {
-		List<Integer> heights = new ArrayList<>();
+	/** Every block of the given kind within reach of the origin. */
+	private static List<BlockPos> positionsOf(ServerLevel level, Block block, BlockPos origin, int reach) {
+		List<BlockPos> positions = new ArrayList<>();
 		for (int x = -reach; x <= reach; x++)
 			for (int y = -reach; y <= reach; y++)
 				for (int z = -reach; z <= reach; z++)
 					if (level.m_8055_(origin.offset(x, y, z)).m_60734_() == block)
-						heights.add(origin.m_123342_() + y);
-		return heights;
+						positions.add(origin.offset(x, y, z));
+		return positions;
 	}
 
 	@Test
 	void oreVeinsReplaceOnlyWhatTheirRuleTestAccepts() {
 		ServerLevel level = new ServerLevel(Level.f_46428_, 1);
 		BlockPos origin = new BlockPos(8, 61, 8);
+		// a checkerboard of dirt, which the rule test accepts, and grass blocks, which it does not
+		for (int x = -6; x <= 6; x++)
+			for (int y = -6; y <= 6; y++)
+				for (int z = -6; z <= 6; z++)
+					level.m_7731_(origin.offset(x, y, z), ((x + y + z & 1) == 0 ? Blocks.f_50493_ : Blocks.f_50440_).m_49966_(), 2);
 		assertTrue(TierraArenosaFeature.CONFIGURED_FEATURE.value().place(level, new Random(1), origin));
-		List<Integer> heights = heightsOf(level, FendelorModBlocks.TIERRA_ARENOSA.get(), origin, 8);
-		assertFalse(heights.isEmpty());
-		// dirt lies at y 60 to 62: the stone below and the grass above are left alone
-		assertTrue(heights.stream().allMatch(y -> y >= 60 && y <= 62), heights::toString);
+		// 77 is the origin's x + y + z: a vein block must stand where dirt was
+		List<BlockPos> vein = positionsOf(level, FendelorModBlocks.TIERRA_ARENOSA.get(), origin, 6);
+		assertFalse(vein.isEmpty());
+		assertTrue(vein.stream().allMatch(pos -> (pos.m_123341_() + pos.m_123342_() + pos.m_123343_() - 77 & 1) == 0), vein::toString);
 	}
 
 	@Test
 	void dryClayFormsOnlyFromSeaLevelUp() {
 		ServerLevel level = new ServerLevel(Level.f_46428_, 1);
 		assertFalse(BloqueDeGredaSecaFeature.CONFIGURED_FEATURE.value().place(level, new Random(1), new BlockPos(8, 62, 8)));
-		assertTrue(heightsOf(level, FendelorModBlocks.TIERRA_ARCILLOSA.get(), new BlockPos(8, 62, 8), 8).isEmpty());
+		assertTrue(positionsOf(level, FendelorModBlocks.TIERRA_ARCILLOSA.get(), new BlockPos(8, 62, 8), 8).isEmpty());
 		assertTrue(BloqueDeGredaSecaFeature.CONFIGURED_FEATURE.value().place(level, new Random(1), new BlockPos(8, 63, 8)));
 	}
 
@@ -78,10 +84,10 @@ class OreAndPlantFeaturesTest {
 			BlockPos origin = new BlockPos(8, 64, 8);
 			for (int run = 0; run < 10; run++)
 				((Holder<ConfiguredFeature<?, ?>>) feature.getClass().getField("CONFIGURED_FEATURE").get(null)).value().place(level, random, origin);
-			List<Integer> heights = heightsOf(level, ForgeRegistries.BLOCKS.getValue(id), origin, 7);
-			assertFalse(heights.isEmpty(), id.toString());
+			List<BlockPos> plants = positionsOf(level, ForgeRegistries.BLOCKS.getValue(id), origin, 7);
+			assertFalse(plants.isEmpty(), id.toString());
 			// the ground ends at y 63 and a patch reaches 3 blocks up and down
-			assertTrue(heights.stream().allMatch(y -> y >= 64 && y <= 67), id::toString);
+			assertTrue(plants.stream().allMatch(pos -> pos.m_123342_() >= 64 && pos.m_123342_() <= 67), id::toString);
 		}
 	}
 
@@ -91,7 +97,7 @@ class OreAndPlantFeaturesTest {
 		for (int run = 0; run < 40; run++) {
 			ServerLevel level = new ServerLevel(Level.f_46428_, run);
 			boolean placed = CactusBolaFeature.CONFIGURED_FEATURE.value().place(level, new Random(run), new BlockPos(8, 64, 8));
-			assertEquals(placed, !heightsOf(level, FendelorModBlocks.CACTUS_BOLA.get(), new BlockPos(8, 64, 8), 7).isEmpty());
+			assertEquals(placed, !positionsOf(level, FendelorModBlocks.CACTUS_BOLA.get(), new BlockPos(8, 64, 8), 7).isEmpty());
 			outcomes.add(placed);
 		}
 		assertEquals(Set.of(true, false), outcomes);
