@@ -74,7 +74,7 @@ class OreAndPlantFeaturesTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
-	void plantsGrowTheirOwnBlockInTheAirAroundTheOrigin() throws ReflectiveOperationException {
+	void plantsGrowTheirOwnBlockInTheAirAroundTheOriginOfTheOverworld() throws ReflectiveOperationException {
 		for (ResourceLocation id : ForgeRegistries.FEATURES.getKeys()) {
 			Feature<?> feature = ForgeRegistries.FEATURES.getValue(id);
 			if (!(feature instanceof RandomPatchFeature) || feature instanceof CactusBolaFeature)
@@ -82,8 +82,10 @@ class OreAndPlantFeaturesTest {
 			ServerLevel level = new ServerLevel(Level.f_46428_, 1);
 			Random random = new Random(1);
 			BlockPos origin = new BlockPos(8, 64, 8);
+			ConfiguredFeature<?, ?> configured = ((Holder<ConfiguredFeature<?, ?>>) feature.getClass().getField("CONFIGURED_FEATURE").get(null)).value();
 			for (int run = 0; run < 10; run++)
-				((Holder<ConfiguredFeature<?, ?>>) feature.getClass().getField("CONFIGURED_FEATURE").get(null)).value().place(level, random, origin);
+				configured.place(level, random, origin);
+			assertFalse(configured.place(new ServerLevel(Level.f_46429_, 1), random, origin), id.toString());
 			List<BlockPos> plants = positionsOf(level, ForgeRegistries.BLOCKS.getValue(id), origin, 7);
 			assertFalse(plants.isEmpty(), id.toString());
 			// the ground ends at y 63 and a patch reaches 3 blocks up and down
