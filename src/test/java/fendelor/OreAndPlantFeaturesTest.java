@@ -69,6 +69,8 @@ class OreAndPlantFeaturesTest {
 		ServerLevel level = new ServerLevel(Level.f_46428_, 1);
 		assertFalse(BloqueDeGredaSecaFeature.CONFIGURED_FEATURE.value().place(level, new Random(1), new BlockPos(8, 62, 8)));
 		assertTrue(positionsOf(level, FendelorModBlocks.TIERRA_ARCILLOSA.get(), new BlockPos(8, 62, 8), 8).isEmpty());
+		// dirt at the origin, as at y 62, so that only the height decides
+		level.m_7731_(new BlockPos(8, 63, 8), Blocks.f_50493_.m_49966_(), 2);
 		assertTrue(BloqueDeGredaSecaFeature.CONFIGURED_FEATURE.value().place(level, new Random(1), new BlockPos(8, 63, 8)));
 	}
 

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Inventory: 36 main slots (0 to 8 the hotbar), 4 armour slots and the offhand.
 package net.minecraft.world.entity.player;
 
+import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
@@ -42,24 +43,16 @@ public class Inventory extends SimpleContainer {
 	}
 
 	public int m_36022_(Predicate<ItemStack> match, int maxCount, Container craftSlots) {
-		int counted = clearOrCount(this, match, maxCount, maxCount == 0);
-		return counted + clearOrCount(craftSlots, match, maxCount - counted, maxCount == 0);
-	}
-
-	private static int clearOrCount(Container container, Predicate<ItemStack> match, int maxCount, boolean simulate) {
-		int counted = 0;
-		for (int i = 0; i < container.getContainerSize(); i++) {
-			ItemStack stack = container.getItem(i);
-			if (stack.isEmpty() || !match.test(stack))
-				continue;
-			int taken = simulate || maxCount < 0 ? stack.getCount() : Math.min(maxCount - counted, stack.getCount());
-			if (!simulate) {
+		int removed = 0;
+		for (Container container : List.of(this, craftSlots))
+			for (int i = 0; i < container.getContainerSize() && removed < maxCount; i++) {
+				ItemStack stack = container.getItem(i);
+				if (stack.isEmpty() || !match.test(stack))
+					continue;
+				int taken = Math.min(maxCount - removed, stack.getCount());
 				stack.m_41764_(stack.getCount() - taken);
-				if (stack.isEmpty())
-					container.setItem(i, ItemStack.f_41583_);
+				removed += taken;
 			}
-			counted += taken;
-		}
-		return counted;
+		return removed;
 	}
 }
