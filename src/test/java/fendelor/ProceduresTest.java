@@ -58,19 +58,26 @@ class ProceduresTest {
 	@Test
 	void araucariaSaplingGrowsOnRandomTicksWhenItsSpaceIsClear() {
 		BlockPos sapling = new BlockPos(3, 64, 5);
-		BlockPos blocked = new BlockPos(10, 64, 0);
-		for (BlockPos pos : List.of(sapling, blocked))
-			level.m_7731_(pos, FendelorModBlocks.BROTE_DE_ARAUCARIA.get().m_49966_(), 3);
-		level.m_7731_(blocked.offset(2, 4, 0), Blocks.f_50069_.m_49966_(), 3);
+		List<BlockPos> blocked = List.of(new BlockPos(10, 64, 0), new BlockPos(10, 64, 8), new BlockPos(3, 64, 12));
+		// Stone in the y + 4 ring, beside the top trunk block, and above it
+		List<BlockPos> stones = List.of(blocked.get(0).offset(2, 4, 0), blocked.get(1).offset(1, 5, 0), blocked.get(2).offset(0, 6, 0));
+		level.m_7731_(sapling, FendelorModBlocks.BROTE_DE_ARAUCARIA.get().m_49966_(), 3);
+		for (int i = 0; i < 3; i++) {
+			level.m_7731_(blocked.get(i), FendelorModBlocks.BROTE_DE_ARAUCARIA.get().m_49966_(), 3);
+			level.m_7731_(stones.get(i), Blocks.f_50069_.m_49966_(), 3);
+		}
 		for (int tick = 0; tick < 20000 && level.m_8055_(sapling).m_60734_() != FendelorModBlocks.TRONCO_DE_ARAUCARIA.get(); tick++)
 			level.tickChunk(0, 0, 3);
 		for (int y = 0; y < 6; y++)
 			assertEquals(FendelorModBlocks.TRONCO_DE_ARAUCARIA.get(), level.m_8055_(sapling.offset(0, y, 0)).m_60734_());
 		for (BlockPos leaf : List.of(sapling.offset(0, 6, 0), sapling.offset(-1, 5, 0), sapling.offset(2, 4, 0), sapling.offset(-1, 4, -1)))
 			assertEquals(FendelorModBlocks.HOJAS_DE_ARAUCARIA.get(), level.m_8055_(leaf).m_60734_());
-		FendelorModBlocks.BROTE_DE_ARAUCARIA.get().m_7455_(level.m_8055_(blocked), level, blocked, new Random(0));
-		assertEquals(FendelorModBlocks.BROTE_DE_ARAUCARIA.get(), level.m_8055_(blocked).m_60734_());
-		assertEquals(Blocks.f_50016_, level.m_8055_(blocked.offset(0, 1, 0)).m_60734_());
+		for (int i = 0; i < 3; i++) {
+			FendelorModBlocks.BROTE_DE_ARAUCARIA.get().m_7455_(level.m_8055_(blocked.get(i)), level, blocked.get(i), new Random(0));
+			assertEquals(FendelorModBlocks.BROTE_DE_ARAUCARIA.get(), level.m_8055_(blocked.get(i)).m_60734_());
+			assertEquals(Blocks.f_50016_, level.m_8055_(blocked.get(i).offset(0, 1, 0)).m_60734_());
+			assertEquals(Blocks.f_50069_, level.m_8055_(stones.get(i)).m_60734_());
+		}
 	}
 
 	@Test

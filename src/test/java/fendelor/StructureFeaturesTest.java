@@ -57,6 +57,7 @@ class StructureFeaturesTest {
 		corners.put("barkio", new BlockPos(16, 63, 32));
 		corners.put("diaguuitahouse", new BlockPos(11, 62, 28));
 		corners.put("cuebabruja", new BlockPos(11, -61, 27));
+		corners.put("cuebaalicanto", new BlockPos(11, -61, 27));
 		corners.put("cuebabrija_2", new BlockPos(10, 60, 26));
 		corners.forEach((id, corner) -> {
 			ServerLevel level = new ServerLevel(Level.f_46428_, 0);

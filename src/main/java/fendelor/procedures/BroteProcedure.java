@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Blocks;
  */
 public class BroteProcedure {
 	/**
-	 * All 22 tests must pass. The origin must hold BROTE_DE_ARAUCARIA and 21 other cells must hold
+	 * All 23 tests must pass. The origin must hold BROTE_DE_ARAUCARIA and 22 other cells must hold
 	 * Blocks.f_50016_. A single mismatch skips every write, so the shape is never half-placed.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -23,14 +23,15 @@ public class BroteProcedure {
 				&& world.m_8055_(new BlockPos(x + 0.0, y + 3.0, z + 0.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 0.0, y + 5.0, z + 0.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x + 0.0, y + 6.0, z + 0.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 1.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z + 1.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x - 1.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z - 1.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 1.0, y + 3.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 3.0, z + 1.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x - 1.0, y + 3.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 3.0, z - 1.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x + 1.0, y + 5.0, z + 0.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x + 0.0, y + 5.0, z + 1.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x - 1.0, y + 5.0, z + 0.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x + 0.0, y + 5.0, z - 1.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 2.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z + 2.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x - 2.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_

@@ -69,7 +69,7 @@ public class CUEBAALICANTOFeature extends Feature<NoneFeatureConfiguration> {
 		if (template == null)
 			return false;
 		boolean anyPlaced = false;
-		if (context.m_159776_().nextInt(1000000) + 1 <= 0) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 500) {
 			// nextInt(1) is always 0, so this body runs exactly once.
 			for (int count = context.m_159776_().nextInt(1) + 1; count > 0; --count) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
