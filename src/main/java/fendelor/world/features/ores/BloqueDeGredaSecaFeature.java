@@ -46,7 +46,7 @@ public class BloqueDeGredaSecaFeature extends OreFeature {
 		// The vein size is 9. The placement list asks for 11 attempts per chunk, spread within the
 		// chunk, between anchors 58 and 100.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fendelor:tierra_arcillosa", FEATURE,
-				new OreConfiguration(BloqueDeGredaSecaFeatureRuleTest.INSTANCE, ((Block) FendelorModBlocks.TIERRA_ARCILLOSA.get()).m_49966_(), 9));
+				new OreConfiguration(BloqueDeGredaSecaFeatureRuleTest.INSTANCE, FendelorModBlocks.TIERRA_ARCILLOSA.get().m_49966_(), 9));
 		PLACED_FEATURE = PlacementUtils.m_206509_("fendelor:tierra_arcillosa", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(11), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(58), VerticalAnchor.m_158922_(100))));
 		return FEATURE;

@@ -49,7 +49,7 @@ public class CombarbalitaFeature extends OreFeature {
 		// The vein size is 9. The placement list asks for 5 attempts per chunk, spread within the
 		// chunk, between anchors 0 and 76.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fendelor:combarbalita", FEATURE,
-				new OreConfiguration(CombarbalitaFeatureRuleTest.INSTANCE, ((Block) FendelorModBlocks.COMBARBALITA.get()).m_49966_(), 9));
+				new OreConfiguration(CombarbalitaFeatureRuleTest.INSTANCE, FendelorModBlocks.COMBARBALITA.get().m_49966_(), 9));
 		// The placed holder wraps CONFIGURED_FEATURE, so it must be built after it. Both statics
 		// stay null until feature() runs.
 		PLACED_FEATURE = PlacementUtils.m_206509_("fendelor:combarbalita", CONFIGURED_FEATURE,

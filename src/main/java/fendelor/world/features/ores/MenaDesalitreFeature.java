@@ -50,7 +50,7 @@ public class MenaDesalitreFeature extends OreFeature {
 		// The vein size is 6, smaller than the other ores in this package. The placement list asks
 		// for 9 attempts per chunk between anchors 45 and 78.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fendelor:mena_desalitre", FEATURE,
-				new OreConfiguration(MenaDesalitreFeatureRuleTest.INSTANCE, ((Block) FendelorModBlocks.MENA_DESALITRE.get()).m_49966_(), 6));
+				new OreConfiguration(MenaDesalitreFeatureRuleTest.INSTANCE, FendelorModBlocks.MENA_DESALITRE.get().m_49966_(), 6));
 		// The placed holder wraps CONFIGURED_FEATURE, so it must be built after it. Both statics
 		// stay null until feature() runs.
 		PLACED_FEATURE = PlacementUtils.m_206509_("fendelor:mena_desalitre", CONFIGURED_FEATURE,

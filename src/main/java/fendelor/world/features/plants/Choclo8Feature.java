@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -41,7 +40,7 @@ public class Choclo8Feature extends RandomPatchFeature {
 		FEATURE = new Choclo8Feature();
 		// Must come after FEATURE is set, because it wraps FEATURE. Run it only once CHOCLO_8 can
 		// be read.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fendelor:choclo_8", FEATURE, FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191384_(((Block) FendelorModBlocks.CHOCLO_8.get()).m_49966_())), List.of(), 64));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fendelor:choclo_8", FEATURE, FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191384_(FendelorModBlocks.CHOCLO_8.get().m_49966_())), List.of(), 64));
 		// Reuses the configured feature's id, so CONFIGURED_FEATURE must already be set.
 		PLACED_FEATURE = PlacementUtils.m_206509_("fendelor:choclo_8", CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, CountPlacement.m_191628_(0)));
 		return FEATURE;
