@@ -71,9 +71,7 @@ public class BloqueDeGredaSecaFeature extends OreFeature {
 		WorldGenLevel world = context.m_159774_();
 		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
-		int x = context.m_159777_().m_123341_();
 		int y = context.m_159777_().m_123342_();
-		int z = context.m_159777_().m_123343_();
 		// Only the origin's y is passed to the extra condition. If it rejects, the whole vein is
 		// skipped before any block is tested.
 		if (!BloqueDeGredaSecaAdditionalGenerationConditionProcedure.execute(y))

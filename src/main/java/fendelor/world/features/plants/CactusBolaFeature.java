@@ -71,14 +71,11 @@ public class CactusBolaFeature extends RandomPatchFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
-		int x = context.m_159777_().m_123341_();
-		int y = context.m_159777_().m_123342_();
-		int z = context.m_159777_().m_123343_();
 		// The dimension is checked first, so E3Procedure.execute() runs only in the listed
 		// dimension.
 		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
-		if (E3Procedure.execute()==false)
+		if (!E3Procedure.execute())
 			return false;
 		return super.m_142674_(context);
 	}
