@@ -53,7 +53,7 @@ public class TierraArenosaFeature extends OreFeature {
 		FEATURE = new TierraArenosaFeature();
 		// Vein size 10. Only blocks accepted by the rule test below are replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("fendelor:tierra_arenosa", FEATURE,
-				new OreConfiguration(TierraArenosaFeature.TierraArenosaFeatureRuleTest.INSTANCE, FendelorModBlocks.TIERRA_ARENOSA.get().m_49966_(), 10));
+				new OreConfiguration(TierraArenosaFeatureRuleTest.INSTANCE, FendelorModBlocks.TIERRA_ARENOSA.get().m_49966_(), 10));
 		// Modifiers apply in list order: 10 positions per chunk, each spread within the chunk,
 		// then given a height between anchors 58 and 113.
 		PLACED_FEATURE = PlacementUtils.m_206509_("fendelor:tierra_arenosa", CONFIGURED_FEATURE,
@@ -95,12 +95,12 @@ public class TierraArenosaFeature extends OreFeature {
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class TierraArenosaFeatureRuleTest extends RuleTest {
 
-		static final TierraArenosaFeature.TierraArenosaFeatureRuleTest INSTANCE = new TierraArenosaFeature.TierraArenosaFeatureRuleTest();
+		static final TierraArenosaFeatureRuleTest INSTANCE = new TierraArenosaFeatureRuleTest();
 		/**
 		 * Unit codec: it carries no data and always decodes to INSTANCE.
 		 */
-		private static final Codec<TierraArenosaFeature.TierraArenosaFeatureRuleTest> CODEC = Codec.unit(() -> TierraArenosaFeature.TierraArenosaFeatureRuleTest.INSTANCE);
-		private static final RuleTestType<TierraArenosaFeature.TierraArenosaFeatureRuleTest> CUSTOM_MATCH = () -> TierraArenosaFeature.TierraArenosaFeatureRuleTest.CODEC;
+		private static final Codec<TierraArenosaFeatureRuleTest> CODEC = Codec.unit(() -> TierraArenosaFeatureRuleTest.INSTANCE);
+		private static final RuleTestType<TierraArenosaFeatureRuleTest> CUSTOM_MATCH = () -> TierraArenosaFeatureRuleTest.CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {
