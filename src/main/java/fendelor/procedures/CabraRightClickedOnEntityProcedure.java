@@ -20,10 +20,9 @@ public class CabraRightClickedOnEntityProcedure {
 		// Swap one held glass bottle for goat milk
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(Items.f_42590_);
 				// The match compares m_41720_ alone, so any Items.f_42590_ stack in the inventory
 				// may be the one taken.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42590_, 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(FendelorModItems.LECHE_DE_CABRA.get());

@@ -18,8 +18,7 @@ public class Caca1Procedure {
 		// Buy one item for a thousand-peso note
 		if ((entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(FendelorModItems.MIL_PESOS.get())))) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack(FendelorModItems.MIL_PESOS.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> p.m_41720_() == FendelorModItems.MIL_PESOS.get(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(FendelorModItems.MOTE_CON_HUESILLO.get());
