@@ -17,25 +17,25 @@ public class BroteProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Grow the sapling into a tree only when the trunk and crown space is empty
-		if (world.m_8055_(new BlockPos(x + 0.0, y + 0.0, z + 0.0)).m_60734_() == FendelorModBlocks.BROTE_DE_ARAUCARIA.get()
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 1.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 2.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 3.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 5.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 6.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 1.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z + 1.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x - 1.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z - 1.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 1.0, y + 5.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 5.0, z + 1.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x - 1.0, y + 5.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 5.0, z - 1.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 2.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z + 2.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x - 2.0, y + 4.0, z + 0.0)).m_60734_() == Blocks.f_50016_
-				&& world.m_8055_(new BlockPos(x + 0.0, y + 4.0, z - 2.0)).m_60734_() == Blocks.f_50016_
+		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == FendelorModBlocks.BROTE_DE_ARAUCARIA.get()
+				&& world.m_8055_(new BlockPos(x, y + 1.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 2.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 3.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 4.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 5.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 6.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x + 1.0, y + 4.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 4.0, z + 1.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x - 1.0, y + 4.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 4.0, z - 1.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x + 1.0, y + 5.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 5.0, z + 1.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x - 1.0, y + 5.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 5.0, z - 1.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x + 2.0, y + 4.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 4.0, z + 2.0)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x - 2.0, y + 4.0, z)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(new BlockPos(x, y + 4.0, z - 2.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 1.0, y + 4.0, z + 1.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x - 1.0, y + 4.0, z + 1.0)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x + 1.0, y + 4.0, z - 1.0)).m_60734_() == Blocks.f_50016_
@@ -43,48 +43,47 @@ public class BroteProcedure {
 			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			// The trunk is six TRONCO_DE_ARAUCARIA blocks from y to y + 5. This first one takes
 			// the origin cell, so the sapling does not remain.
-			world.m_7731_(new BlockPos(x + 0.0, y + 0.0, z + 0.0),
+			world.m_7731_(new BlockPos(x, y, z),
 					FendelorModBlocks.TRONCO_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 0.0, y + 1.0, z + 0.0),
+			world.m_7731_(new BlockPos(x, y + 1.0, z),
 					FendelorModBlocks.TRONCO_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 0.0, y + 2.0, z + 0.0),
+			world.m_7731_(new BlockPos(x, y + 2.0, z),
 					FendelorModBlocks.TRONCO_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 0.0, y + 3.0, z + 0.0),
+			world.m_7731_(new BlockPos(x, y + 3.0, z),
 					FendelorModBlocks.TRONCO_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 0.0, y + 4.0, z + 0.0),
+			world.m_7731_(new BlockPos(x, y + 4.0, z),
 					FendelorModBlocks.TRONCO_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 0.0, y + 5.0, z + 0.0),
+			world.m_7731_(new BlockPos(x, y + 5.0, z),
 					FendelorModBlocks.TRONCO_DE_ARAUCARIA.get().m_49966_(), 3);
 			// A single leaf at y + 6 sits directly above the top trunk block.
-			world.m_7731_(new BlockPos(x + 0.0, y + 6.0, z + 0.0),
+			world.m_7731_(new BlockPos(x, y + 6.0, z),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
 			// Four leaves form a plus shape around the top trunk block at y + 5.
-			world.m_7731_(new BlockPos(x + 1.0, y + 5.0, z + 0.0),
+			world.m_7731_(new BlockPos(x + 1.0, y + 5.0, z),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 0.0, y + 5.0, z + 1.0),
+			world.m_7731_(new BlockPos(x, y + 5.0, z + 1.0),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x - 1.0, y + 5.0, z + 0.0),
+			world.m_7731_(new BlockPos(x - 1.0, y + 5.0, z),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x - 0.0, y + 5.0, z - 1.0),
+			world.m_7731_(new BlockPos(x, y + 5.0, z - 1.0),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
 			// Twelve leaves ring the trunk at y + 4: arms two blocks long on both axes, plus the
-			// four diagonals. These are the same twelve y + 4 cells tested in the condition. The
-			// "- 0.0" offsets give the same positions as "+ 0.0".
-			world.m_7731_(new BlockPos(x - 0.0, y + 4.0, z - 1.0),
+			// four diagonals. These are the same twelve y + 4 cells tested in the condition.
+			world.m_7731_(new BlockPos(x, y + 4.0, z - 1.0),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x - 0.0, y + 4.0, z - 2.0),
+			world.m_7731_(new BlockPos(x, y + 4.0, z - 2.0),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x - 1.0, y + 4.0, z - 0.0),
+			world.m_7731_(new BlockPos(x - 1.0, y + 4.0, z),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x - 2.0, y + 4.0, z - 0.0),
+			world.m_7731_(new BlockPos(x - 2.0, y + 4.0, z),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 1.0, y + 4.0, z - 0.0),
+			world.m_7731_(new BlockPos(x + 1.0, y + 4.0, z),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 2.0, y + 4.0, z - 0.0),
+			world.m_7731_(new BlockPos(x + 2.0, y + 4.0, z),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 0.0, y + 4.0, z + 1.0),
+			world.m_7731_(new BlockPos(x, y + 4.0, z + 1.0),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
-			world.m_7731_(new BlockPos(x + 0.0, y + 4.0, z + 2.0),
+			world.m_7731_(new BlockPos(x, y + 4.0, z + 2.0),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
 			world.m_7731_(new BlockPos(x + 1.0, y + 4.0, z + 1.0),
 					FendelorModBlocks.HOJAS_DE_ARAUCARIA.get().m_49966_(), 3);
